@@ -66,7 +66,7 @@ public class KoftaActivity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		_toolbar = (Toolbar) findViewById(R.id._toolbar);
-		setSupportActionBar((Toolbar) _toolbar);
+		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
 		_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
