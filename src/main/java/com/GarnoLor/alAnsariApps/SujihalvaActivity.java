@@ -1,5 +1,7 @@
 package com.GarnoLor.alAnsariApps;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -99,9 +101,7 @@ public class SujihalvaActivity extends AppCompatActivity {
 		imageview2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _v) {
-				android.content.ClipboardManager c = (android.content.ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
-				android.content.ClipData clip = android.content.ClipData.newPlainText("clipboard", textview2.getText().toString());
-				c.setPrimaryClip(clip);
+				((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", textview2.getText().toString()));
 				SketchwareUtil.showMessage(getApplicationContext(), "Successfully Copy");
 				// ad is assigned in onStart, which runs before any click can reach this listener.
 				ad.show();
