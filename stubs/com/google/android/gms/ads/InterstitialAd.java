@@ -10,7 +10,6 @@ import android.content.Context;
 public class InterstitialAd {
 
 	private AdListener listener;
-	private String adUnitId;
 	private boolean ready;
 	private int shown;
 
@@ -22,7 +21,6 @@ public class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
